@@ -1,0 +1,270 @@
+package com.brarovio.damruwala
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import c.b.c.h
+import com.facebook.ads.NativeAdLayout
+import com.synnapps.carouselview.CarouselView
+import d.ads.helper.AdConfig
+import d.ads.helper.AdManager
+import d.h.a.c_2
+import d.h.a.d_2
+
+class MainActivity4 : h() {
+
+    /**
+     * Indexed by carousel position, so it needs at least buttonTexts.size entries; with 6 pages
+     * and 6 ids, positions 0 to 5 map to g1 to g6.
+     */
+    val imageResIds = intArrayOf(R.drawable.g1, R.drawable.g2, R.drawable.g3, R.drawable.g4, R.drawable.g5, R.drawable.g6)
+    /**
+     * Only the size of this array is read here, and it sets the carousel page count.
+     */
+    val buttonTexts = arrayOf("Play", "Play", "Play", "Play", "Play", "Play")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main4)
+        // Any Throwable from the lookups or AdManager calls is swallowed, so the carousel and
+        // click wiring below still run.
+        try {
+            if (AdConfig.f != null) {
+                if (AdConfig.f == "1") {
+                    // All ad containers are looked up before any ad is requested
+                    val admobNative = findViewById<View>(R.id.admobNative) as FrameLayout
+                    val fbNative = findViewById<View>(R.id.fbNative) as NativeAdLayout
+                    val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
+                    val adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
+                    val bannerContainer = findViewById<View>(R.id.banner_container) as LinearLayout
+                    val startAppBannerLayout = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+
+                    AdManager.d().b(
+                        this,
+                        admobNative,
+                        fbNative,
+                        startAppNative
+                    )
+
+                    AdManager.d()
+                        .a(
+                            this,
+                            adViewContainer,
+                            bannerContainer,
+                            startAppBannerLayout
+                        )
+                } else {
+                    // Any value of f other than "1" makes no AdManager call and only shows these
+                    // two layouts.
+                    findViewById<LinearLayout>(R.id.startappnative).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.startappbannerlayout).visibility = View.VISIBLE
+                }
+            } else {
+                // A null f takes the same path as a non-"1" value.
+                findViewById<LinearLayout>(R.id.startappnative).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.startappbannerlayout).visibility = View.VISIBLE
+            }
+        } catch (ignored: Throwable) {
+        }
+
+        val guideLayout: LinearLayout = findViewById<LinearLayout>(R.id.htguide)
+        val startLayout: LinearLayout = findViewById<LinearLayout>(R.id.start)
+        val moreLayout: LinearLayout = findViewById<LinearLayout>(R.id.more)
+        val hindiLayout: LinearLayout = findViewById<LinearLayout>(R.id.hindi)
+        val carouselView: CarouselView = findViewById<CarouselView>(R.id.carouselView)
+        // The page count comes from buttonTexts rather than imageResIds, so the two arrays must
+        // stay the same length.
+        carouselView.setPageCount(buttonTexts.size)
+        carouselView.setImageListener(object : d_2 {
+            override fun a(position: Int, imageView: ImageView) {
+                imageView.setImageResource(imageResIds.get(position))
+            }
+        })
+        carouselView.setImageClickListener(object : c_2 {
+            override fun a(position: Int) {
+                AdConfig.a(this@MainActivity4)
+            }
+        })
+
+        findViewById<ImageView>(R.id.im1).setOnClickListener(ClickListener(11, this))
+        findViewById<ImageView>(R.id.im2).setOnClickListener(ClickListener(12, this))
+        findViewById<ImageView>(R.id.im3).setOnClickListener(ClickListener(13, this))
+        findViewById<ImageView>(R.id.im4).setOnClickListener(ClickListener(14, this))
+        findViewById<ImageView>(R.id.im5).setOnClickListener(ClickListener(15, this))
+        findViewById<ImageView>(R.id.im6).setOnClickListener(ClickListener(16, this))
+        findViewById<LinearLayout>(R.id.q1).setOnClickListener(ClickListener(17, this))
+
+        findViewById<LinearLayout>(R.id.start).setOnClickListener(ClickListener(0, this))
+        findViewById<LinearLayout>(R.id.gamezope).setOnClickListener(ClickListener(1, this))
+        findViewById<LinearLayout>(R.id.btnselect).setOnClickListener(ClickListener(2, this))
+        findViewById<LinearLayout>(R.id.gamezope1).setOnClickListener(ClickListener(3, this))
+        findViewById<LinearLayout>(R.id.btn2).setOnClickListener(ClickListener(4, this))
+        findViewById<LinearLayout>(R.id.btn3).setOnClickListener(ClickListener(5, this))
+
+        findViewById<ImageView>(R.id.menu).setOnClickListener(ClickListener(6, this))
+        startLayout.setOnClickListener(ClickListener(7, this))
+        guideLayout.setOnClickListener(ClickListener(8, this))
+        moreLayout.setOnClickListener(ClickListener(9, this))
+        hindiLayout.setOnClickListener(ClickListener(10, this))
+
+        val gamezope = findViewById<LinearLayout>(R.id.gamezope)
+        val gamezope1 = findViewById<LinearLayout>(R.id.gamezope1)
+        val btn2 = findViewById<LinearLayout>(R.id.btn2)
+        val gamecontainer1 = findViewById<LinearLayout>(R.id.gamecontainer1)
+        val gamecontainer2 = findViewById<LinearLayout>(R.id.gamecontainer2)
+        val w1 = findViewById<LinearLayout>(R.id.w1)
+        val q2 = findViewById<LinearLayout>(R.id.q2)
+
+        // All seven game views start hidden, so they stay GONE if anything below throws.
+        w1.visibility = View.GONE
+        q2.visibility = View.GONE
+        gamezope.visibility = View.GONE
+        btn2.visibility = View.GONE
+        gamecontainer1.visibility = View.GONE
+        gamecontainer2.visibility = View.GONE
+        gamezope1.visibility = View.GONE
+
+        try {
+            // Only the exact string "0" keeps them hidden. Kotlin == is null-safe, so a null l
+            // reaches the else branch and shows them.
+            if (AdConfig.l == "0") {
+                gamezope.visibility = View.GONE
+                gamecontainer1.visibility = View.GONE
+                gamecontainer2.visibility = View.GONE
+                btn2.visibility = View.GONE
+                gamezope1.visibility = View.GONE
+                w1.visibility = View.GONE
+                q2.visibility = View.GONE
+            } else {
+                gamezope.visibility = View.VISIBLE
+                gamecontainer1.visibility = View.VISIBLE
+                gamecontainer2.visibility = View.VISIBLE
+                btn2.visibility = View.VISIBLE
+                gamezope1.visibility = View.VISIBLE
+                w1.visibility = View.VISIBLE
+                q2.visibility = View.VISIBLE
+            }
+        } catch (e: Exception) {
+            // Restores the hidden state if reading AdConfig throws.
+            gamezope.visibility = View.GONE
+            gamecontainer1.visibility = View.GONE
+            gamecontainer2.visibility = View.GONE
+            btn2.visibility = View.GONE
+            gamezope1.visibility = View.GONE
+            w1.visibility = View.GONE
+            q2.visibility = View.GONE
+        }
+    }
+
+    // Dispatches clicks on the screen's views by action id
+    class ClickListener(val action: Int, val host: Any) : View.OnClickListener {
+        /**
+         * Every branch casts host to MainActivity4, so any other host type throws
+         * ClassCastException. Unknown action ids throw NullPointerException.
+         */
+        override fun onClick(v: View) {
+            when (action) {
+                0 -> {
+                    val intent = Intent(
+                        host as MainActivity4,
+                        MainActivity3::class.java
+                    )
+                    // A null f, or n equal to "1", starts the activity directly. Otherwise the
+                    // intent is handed to AdManager.
+                    if (AdConfig.f != null) {
+                        if (!AdConfig.n.equals("1")) {
+                            AdManager.d()
+                                .c(host as MainActivity4, intent)
+                        } else {
+                            (host as MainActivity4).startActivity(Intent(intent))
+                        }
+                    } else {
+                        (host as MainActivity4).startActivity(Intent(intent))
+                    }
+                }
+                // Actions 1 to 5 and 11 to 17 all make the same AdConfig.a call on the host.
+                1 -> AdConfig.a(host as MainActivity4)
+                2 -> AdConfig.a(host as MainActivity4)
+                3 -> AdConfig.a(host as MainActivity4)
+                4 -> AdConfig.a(host as MainActivity4)
+                5 -> AdConfig.a(host as MainActivity4)
+
+                // Finishes only this activity, returning to whatever is below it in the task.
+                6 -> {
+                    (host as MainActivity4).finish()
+                }
+                // Actions 7 and 8 both open MainActivity5.
+                7 -> {
+                    val intent = Intent(host as MainActivity4, MainActivity5::class.java)
+                    // A g of "0" takes priority over f and n and always starts the activity
+                    // immediately.
+                    if (AdConfig.g == "0") {
+                        (host as MainActivity4).startActivity(intent)
+                    } else if (AdConfig.f != null) {
+                        if (!AdConfig.n.equals("1")) {
+                            AdManager.d()
+                                .c(host as MainActivity4, intent)
+                        } else {
+                            (host as MainActivity4).startActivity(Intent(intent))
+                        }
+                    } else {
+                        (host as MainActivity4).startActivity(Intent(intent))
+                    }
+                }
+                8 -> {
+                    val intent = Intent(host as MainActivity4, MainActivity5::class.java)
+                    if (AdConfig.g == "0") {
+                        (host as MainActivity4).startActivity(intent)
+                    } else if (AdConfig.f != null) {
+                        if (!AdConfig.n.equals("1")) {
+                            AdManager.d()
+                                .c(host as MainActivity4, intent)
+                        } else {
+                            (host as MainActivity4).startActivity(Intent(intent))
+                        }
+                    } else {
+                        (host as MainActivity4).startActivity(Intent(intent))
+                    }
+                }
+                9 -> {
+                    // Opens the store listing for the running package, built from the fixed query
+                    // prefix plus getPackageName(). It never consults AdConfig.
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = Uri.parse(
+                        "https://play.google.com/store/apps/details?id=" + (host as MainActivity4)
+                            .getPackageName()
+                    )
+                    (host as MainActivity4).startActivity(intent)
+                }
+                // Same routing as actions 7 and 8, but the target is MainActivity6.
+                10 -> {
+                    val intent = Intent(host as MainActivity4, MainActivity6::class.java)
+                    if (AdConfig.g == "0") {
+                        (host as MainActivity4).startActivity(intent)
+                    } else if (AdConfig.f != null) {
+                        if (!AdConfig.n.equals("1")) {
+                            AdManager.d()
+                                .c(host as MainActivity4, intent)
+                        } else {
+                            (host as MainActivity4).startActivity(Intent(intent))
+                        }
+                    } else {
+                        (host as MainActivity4).startActivity(Intent(intent))
+                    }
+                }
+                11 -> AdConfig.a(host as MainActivity4)
+                12 -> AdConfig.a(host as MainActivity4)
+                13 -> AdConfig.a(host as MainActivity4)
+                14 -> AdConfig.a(host as MainActivity4)
+                15 -> AdConfig.a(host as MainActivity4)
+                16 -> AdConfig.a(host as MainActivity4)
+                17 -> AdConfig.a(host as MainActivity4)
+                else -> throw NullPointerException()
+            }
+        }
+    }
+}
