@@ -3,7 +3,7 @@ package com.brarovio.damruwala
 import android.content.Intent
 import android.view.View
 import ads.helper.core.AdConfig
-import ads.helper.core.AdManager
+import app.ads.core.AdManager
 
 /**
  * One listener per view, with param choosing the action. Codes 0..9 set AdConfig.currentIndex and

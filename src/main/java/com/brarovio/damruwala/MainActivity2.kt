@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import c.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAdLayout
 import com.startapp.android.publish.adsCommon.StartAppAd
 import com.synnapps.carouselview.CarouselView
@@ -17,7 +17,7 @@ import ads.manager.core.AdManager
  * Home screen with ad slots chosen from AdConfig, an image carousel, and views wired to
  * GameClickListener by number.
  */
-class MainActivity2 : h() {
+class MainActivity2 : AppCompatActivity() {
     /**
      * Indexed by carousel position, so this needs at least as many entries as gameTitles.
      */

@@ -7,15 +7,15 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import c.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAdLayout
 import com.synnapps.carouselview.CarouselView
 import d.ads.helper.AdConfig
 import d.ads.helper.AdManager
-import d.h.a.c_2
-import d.h.a.d_2
+import com.synnapps.carouselview.ImageClickListener
+import com.synnapps.carouselview.ImageListener
 
-class MainActivity4 : h() {
+class MainActivity4 : AppCompatActivity() {
 
     /**
      * Indexed by carousel position, so it needs at least buttonTexts.size entries; with 6 pages
@@ -79,13 +79,13 @@ class MainActivity4 : h() {
         // The page count comes from buttonTexts rather than imageResIds, so the two arrays must
         // stay the same length.
         carouselView.setPageCount(buttonTexts.size)
-        carouselView.setImageListener(object : d_2 {
-            override fun a(position: Int, imageView: ImageView) {
+        carouselView.setImageListener(object : ImageListener {
+            override fun setImageForPosition(position: Int, imageView: ImageView) {
                 imageView.setImageResource(imageResIds.get(position))
             }
         })
-        carouselView.setImageClickListener(object : c_2 {
-            override fun a(position: Int) {
+        carouselView.setImageClickListener(object : ImageClickListener {
+            override fun onClick(position: Int) {
                 AdConfig.a(this@MainActivity4)
             }
         })

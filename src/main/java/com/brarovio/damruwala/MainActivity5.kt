@@ -5,17 +5,17 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import c.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAdLayout
 import ads.helper.core.AdConfig
-import ads.helper.core.AdManager
+import app.ads.core.AdManager
 
 /**
  * Menu screen that fills its ad containers according to AdConfig.adSwitch and gives every
  * clickable view an ActionClickListener code: menu is 10, btn1..btn10 are 0..9, and game1..game8
  * are 11..18.
  */
-class MainActivity5 : h() {
+class MainActivity5 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main5)

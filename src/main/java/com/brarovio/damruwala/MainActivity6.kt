@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.facebook.ads.NativeAdLayout
-import c.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.core.AdConfig
 import app.ads.core.AdManager
 
@@ -15,7 +15,7 @@ import app.ads.core.AdManager
  * Home screen. Ten list buttons open MainActivity7, one entry each. Eight game tiles call
  * AdConfig.update, and the menu icon closes the screen.
  */
-class MainActivity6 : h() {
+class MainActivity6 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main6)

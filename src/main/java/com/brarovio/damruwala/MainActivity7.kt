@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.facebook.ads.NativeAdLayout
-import c.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.core.AdConfig
 import app.ads.core.AdManager
 
@@ -16,7 +16,7 @@ import app.ads.core.AdManager
  * Detail screen for one entry. The entry is chosen by the shared AdConfig.selectedIndex, not by
  * intent extras.
  */
-class MainActivity7 : h() {
+class MainActivity7 : AppCompatActivity() {
     /**
      * titleIds and descriptionIds are parallel arrays of twenty entries each. Position k in one
      * must pair with position k in the other.

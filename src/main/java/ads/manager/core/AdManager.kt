@@ -1,0 +1,21 @@
+package ads.manager.core
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.facebook.ads.NativeAdLayout
+import app.ads.core.AdManager as Ads
+
+/** The home screen's names for the calls of app.ads.core.AdManager. */
+object AdManager {
+    fun getInstance() = this
+
+    fun loadNative(activity: Activity, admobNative: FrameLayout, fbNative: NativeAdLayout, startappNative: LinearLayout) =
+        Ads.showNative(activity, admobNative, fbNative, startappNative)
+
+    fun loadBanner(activity: Activity, admobBanner: FrameLayout, fbBanner: LinearLayout, startappBanner: LinearLayout) =
+        Ads.showBanner(activity, admobBanner, fbBanner, startappBanner)
+
+    fun launchWithAd(activity: Activity, intent: Intent) = Ads.showInterstitial(activity, intent)
+}
