@@ -10,5 +10,5 @@ object AdConfig {
     var adMode by Settings::interstitialMode
     var adFlag by Settings::gamesFlag
 
-    fun showAd(activity: Activity) = Settings.update(activity)
+    fun showAd(activity: Activity) = Settings.showInterstitial(activity)
 }

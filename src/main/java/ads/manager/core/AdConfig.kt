@@ -9,5 +9,5 @@ object AdConfig {
     var adType by Settings::directLaunchFlag
     var hideGames by Settings::gamesFlag
 
-    fun showInterstitial(activity: Activity) = Settings.update(activity)
+    fun showInterstitial(activity: Activity) = Settings.showInterstitial(activity)
 }

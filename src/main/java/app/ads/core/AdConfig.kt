@@ -15,7 +15,7 @@ object AdConfig {
     var selectedIndex = 0
 
     /** Shows an interstitial (StartApp, the only network this build serves). */
-    fun update(activity: Activity) {
+    fun showInterstitial(activity: Activity) {
         StartAppAd.showAd(activity)
     }
 }

@@ -12,8 +12,8 @@ import app.ads.core.AdConfig
 import app.ads.core.AdManager
 
 /**
- * Home screen. Ten list buttons open MainActivity7, one entry each. Eight game tiles call
- * AdConfig.update, and the menu icon closes the screen.
+ * Hindi list screen. Ten list buttons open MainActivity7, one entry each. Eight game tiles call
+ * AdConfig.showInterstitial, and the menu icon closes the screen.
  */
 class MainActivity6 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -393,35 +393,35 @@ class MainActivity6 : AppCompatActivity() {
             }
             // All eight game tiles act the same way, and which tile was clicked is not passed on.
             11->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
             12->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
             13->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
             14->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
             15->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
             16->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
             17->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
             18->{
-                AdConfig.update(this)
+                AdConfig.showInterstitial(this)
 
             }
         }

@@ -10,5 +10,5 @@ object AdConfig {
     var g by Settings::interstitialMode
     var l by Settings::gamesFlag
 
-    fun a(activity: Activity) = Settings.update(activity)
+    fun a(activity: Activity) = Settings.showInterstitial(activity)
 }
