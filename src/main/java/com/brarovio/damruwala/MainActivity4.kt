@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAdLayout
 import com.synnapps.carouselview.CarouselView
-import d.ads.helper.AdConfig
-import d.ads.helper.AdManager
+import app.ads.core.AdConfig
+import app.ads.core.AdManager
 import com.synnapps.carouselview.ImageClickListener
 import com.synnapps.carouselview.ImageListener
 
@@ -33,8 +33,8 @@ class MainActivity4 : AppCompatActivity() {
         // Any Throwable from the lookups or AdManager calls is swallowed, so the carousel and
         // click wiring below still run.
         try {
-            if (AdConfig.f != null) {
-                if (AdConfig.f == "1") {
+            if (AdConfig.adStatus != null) {
+                if (AdConfig.adStatus == "1") {
                     // All ad containers are looked up before any ad is requested
                     val admobNative = findViewById<View>(R.id.admobNative) as FrameLayout
                     val fbNative = findViewById<View>(R.id.fbNative) as NativeAdLayout
@@ -43,28 +43,28 @@ class MainActivity4 : AppCompatActivity() {
                     val bannerContainer = findViewById<View>(R.id.banner_container) as LinearLayout
                     val startAppBannerLayout = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
 
-                    AdManager.d().b(
+                    AdManager.getInstance().showNative(
                         this,
                         admobNative,
                         fbNative,
                         startAppNative
                     )
 
-                    AdManager.d()
-                        .a(
+                    AdManager.getInstance()
+                        .showBanner(
                             this,
                             adViewContainer,
                             bannerContainer,
                             startAppBannerLayout
                         )
                 } else {
-                    // Any value of f other than "1" makes no AdManager call and only shows these
+                    // Any adStatus other than "1" makes no AdManager call and only shows these
                     // two layouts.
                     findViewById<LinearLayout>(R.id.startappnative).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.startappbannerlayout).visibility = View.VISIBLE
                 }
             } else {
-                // A null f takes the same path as a non-"1" value.
+                // A null adStatus takes the same path as a non-"1" value.
                 findViewById<LinearLayout>(R.id.startappnative).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.startappbannerlayout).visibility = View.VISIBLE
             }
@@ -86,7 +86,7 @@ class MainActivity4 : AppCompatActivity() {
         })
         carouselView.setImageClickListener(object : ImageClickListener {
             override fun onClick(position: Int) {
-                AdConfig.a(this@MainActivity4)
+                AdConfig.showInterstitial(this@MainActivity4)
             }
         })
 
@@ -129,9 +129,9 @@ class MainActivity4 : AppCompatActivity() {
         gamezope1.visibility = View.GONE
 
         try {
-            // Only the exact string "0" keeps them hidden. Kotlin == is null-safe, so a null l
-            // reaches the else branch and shows them.
-            if (AdConfig.l == "0") {
+            // Only the exact string "0" keeps them hidden. Kotlin == is null-safe, so a null
+            // gamesFlag reaches the else branch and shows them.
+            if (AdConfig.gamesFlag == "0") {
                 gamezope.visibility = View.GONE
                 gamecontainer1.visibility = View.GONE
                 gamecontainer2.visibility = View.GONE
@@ -173,12 +173,12 @@ class MainActivity4 : AppCompatActivity() {
                         host as MainActivity4,
                         MainActivity3::class.java
                     )
-                    // A null f, or n equal to "1", starts the activity directly. Otherwise the
-                    // intent is handed to AdManager.
-                    if (AdConfig.f != null) {
-                        if (!AdConfig.n.equals("1")) {
-                            AdManager.d()
-                                .c(host as MainActivity4, intent)
+                    // A null adStatus, or directLaunchFlag equal to "1", starts the activity
+                    // directly. Otherwise the intent is handed to AdManager.
+                    if (AdConfig.adStatus != null) {
+                        if (!AdConfig.directLaunchFlag.equals("1")) {
+                            AdManager.getInstance()
+                                .showInterstitial(host as MainActivity4, intent)
                         } else {
                             (host as MainActivity4).startActivity(Intent(intent))
                         }
@@ -186,12 +186,12 @@ class MainActivity4 : AppCompatActivity() {
                         (host as MainActivity4).startActivity(Intent(intent))
                     }
                 }
-                // Actions 1 to 5 and 11 to 17 all make the same AdConfig.a call on the host.
-                1 -> AdConfig.a(host as MainActivity4)
-                2 -> AdConfig.a(host as MainActivity4)
-                3 -> AdConfig.a(host as MainActivity4)
-                4 -> AdConfig.a(host as MainActivity4)
-                5 -> AdConfig.a(host as MainActivity4)
+                // Actions 1 to 5 and 11 to 17 all show an interstitial through AdConfig.
+                1 -> AdConfig.showInterstitial(host as MainActivity4)
+                2 -> AdConfig.showInterstitial(host as MainActivity4)
+                3 -> AdConfig.showInterstitial(host as MainActivity4)
+                4 -> AdConfig.showInterstitial(host as MainActivity4)
+                5 -> AdConfig.showInterstitial(host as MainActivity4)
 
                 // Finishes only this activity, returning to whatever is below it in the task.
                 6 -> {
@@ -200,14 +200,14 @@ class MainActivity4 : AppCompatActivity() {
                 // Actions 7 and 8 both open MainActivity5.
                 7 -> {
                     val intent = Intent(host as MainActivity4, MainActivity5::class.java)
-                    // A g of "0" takes priority over f and n and always starts the activity
-                    // immediately.
-                    if (AdConfig.g == "0") {
+                    // An interstitialMode of "0" takes priority over adStatus and directLaunchFlag and
+                    // always starts the activity immediately.
+                    if (AdConfig.interstitialMode == "0") {
                         (host as MainActivity4).startActivity(intent)
-                    } else if (AdConfig.f != null) {
-                        if (!AdConfig.n.equals("1")) {
-                            AdManager.d()
-                                .c(host as MainActivity4, intent)
+                    } else if (AdConfig.adStatus != null) {
+                        if (!AdConfig.directLaunchFlag.equals("1")) {
+                            AdManager.getInstance()
+                                .showInterstitial(host as MainActivity4, intent)
                         } else {
                             (host as MainActivity4).startActivity(Intent(intent))
                         }
@@ -217,12 +217,12 @@ class MainActivity4 : AppCompatActivity() {
                 }
                 8 -> {
                     val intent = Intent(host as MainActivity4, MainActivity5::class.java)
-                    if (AdConfig.g == "0") {
+                    if (AdConfig.interstitialMode == "0") {
                         (host as MainActivity4).startActivity(intent)
-                    } else if (AdConfig.f != null) {
-                        if (!AdConfig.n.equals("1")) {
-                            AdManager.d()
-                                .c(host as MainActivity4, intent)
+                    } else if (AdConfig.adStatus != null) {
+                        if (!AdConfig.directLaunchFlag.equals("1")) {
+                            AdManager.getInstance()
+                                .showInterstitial(host as MainActivity4, intent)
                         } else {
                             (host as MainActivity4).startActivity(Intent(intent))
                         }
@@ -243,12 +243,12 @@ class MainActivity4 : AppCompatActivity() {
                 // Same routing as actions 7 and 8, but the target is MainActivity6.
                 10 -> {
                     val intent = Intent(host as MainActivity4, MainActivity6::class.java)
-                    if (AdConfig.g == "0") {
+                    if (AdConfig.interstitialMode == "0") {
                         (host as MainActivity4).startActivity(intent)
-                    } else if (AdConfig.f != null) {
-                        if (!AdConfig.n.equals("1")) {
-                            AdManager.d()
-                                .c(host as MainActivity4, intent)
+                    } else if (AdConfig.adStatus != null) {
+                        if (!AdConfig.directLaunchFlag.equals("1")) {
+                            AdManager.getInstance()
+                                .showInterstitial(host as MainActivity4, intent)
                         } else {
                             (host as MainActivity4).startActivity(Intent(intent))
                         }
@@ -256,13 +256,13 @@ class MainActivity4 : AppCompatActivity() {
                         (host as MainActivity4).startActivity(Intent(intent))
                     }
                 }
-                11 -> AdConfig.a(host as MainActivity4)
-                12 -> AdConfig.a(host as MainActivity4)
-                13 -> AdConfig.a(host as MainActivity4)
-                14 -> AdConfig.a(host as MainActivity4)
-                15 -> AdConfig.a(host as MainActivity4)
-                16 -> AdConfig.a(host as MainActivity4)
-                17 -> AdConfig.a(host as MainActivity4)
+                11 -> AdConfig.showInterstitial(host as MainActivity4)
+                12 -> AdConfig.showInterstitial(host as MainActivity4)
+                13 -> AdConfig.showInterstitial(host as MainActivity4)
+                14 -> AdConfig.showInterstitial(host as MainActivity4)
+                15 -> AdConfig.showInterstitial(host as MainActivity4)
+                16 -> AdConfig.showInterstitial(host as MainActivity4)
+                17 -> AdConfig.showInterstitial(host as MainActivity4)
                 else -> throw NullPointerException()
             }
         }
