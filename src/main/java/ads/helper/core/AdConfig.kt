@@ -11,5 +11,5 @@ object AdConfig {
     var gameSwitch by Settings::gamesFlag
     var currentIndex by Settings::selectedIndex
 
-    fun openGame(activity: Activity) = Settings.showInterstitial(activity)
+    fun showInterstitial(activity: Activity) = Settings.showInterstitial(activity)
 }

@@ -8,7 +8,7 @@ object AdConfig {
     var adNetwork by Settings::adStatus
     var adType by Settings::directLaunchFlag
     var adMode by Settings::interstitialMode
-    var adFlag by Settings::gamesFlag
+    var gamesFlag by Settings::gamesFlag
 
     fun showAd(activity: Activity) = Settings.showInterstitial(activity)
 }

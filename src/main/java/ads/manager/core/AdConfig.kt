@@ -7,7 +7,7 @@ import app.ads.core.AdConfig as Settings
 object AdConfig {
     var adsEnabled by Settings::adStatus
     var adType by Settings::directLaunchFlag
-    var hideGames by Settings::gamesFlag
+    var gamesFlag by Settings::gamesFlag
 
     fun showInterstitial(activity: Activity) = Settings.showInterstitial(activity)
 }

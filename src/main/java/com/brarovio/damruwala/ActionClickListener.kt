@@ -7,9 +7,9 @@ import app.ads.core.AdManager
 
 /**
  * One listener per view, with param choosing the action. Codes 0..9 set AdConfig.currentIndex and
- * open MainActivity7, 10 finishes the activity, and 11..18 call AdConfig.openGame. Any other code
- * throws NullPointerException on click, so a new code must get its own branch before it is passed
- * in.
+ * open MainActivity7, 10 finishes the activity, and 11..18 call AdConfig.showInterstitial. Any other
+ * code throws NullPointerException on click, so a new code must get its own branch before it is
+ * passed in.
  */
 class ActionClickListener(val param: Int,val mainActivity5: MainActivity5) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -178,28 +178,28 @@ class ActionClickListener(val param: Int,val mainActivity5: MainActivity5) : Vie
             11 -> {
                 // Codes 11 through 18 all do the same thing, and the clicked view is not passed
                 // on.
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             12 -> {
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             13 -> {
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             14 -> {
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             15 -> {
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             16 -> {
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             17 -> {
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             18 -> {
-                AdConfig.openGame(mainActivity5)
+                AdConfig.showInterstitial(mainActivity5)
             }
             else -> throw NullPointerException()
         }

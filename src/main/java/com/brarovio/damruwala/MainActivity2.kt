@@ -148,8 +148,8 @@ class MainActivity2 : AppCompatActivity() {
         btn21.visibility = View.GONE
         try {
             // Only "0" hides the game sections; any other value, null included, shows them. If
-            // reading hideGames throws, the catch hides them all.
-            if (AdConfig.hideGames == "0") {
+            // reading gamesFlag throws, the catch hides them all.
+            if (AdConfig.gamesFlag == "0") {
                 gamezope.visibility = View.GONE
                 container1.visibility = View.GONE
                 container2.visibility = View.GONE

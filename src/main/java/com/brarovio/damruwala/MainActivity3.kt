@@ -81,8 +81,8 @@ class MainActivity3 : AppCompatActivity() {
         var w2=findViewById<LinearLayout>(R.id.w2)
         var q2=findViewById<LinearLayout>(R.id.q2)
         var q3=findViewById<LinearLayout>(R.id.q3)
-        // Every optional section starts hidden and is shown only when adFlag is not "0". A null
-        // adFlag also counts as not "0".
+        // Every optional section starts hidden and is shown only when gamesFlag is not "0". A
+        // null gamesFlag also counts as not "0".
         w1.visibility= View.GONE
         w2.visibility= View.GONE
         q2.visibility= View.GONE
@@ -93,7 +93,7 @@ class MainActivity3 : AppCompatActivity() {
         f2.visibility=View.GONE
         ez1.visibility=View.GONE
         try {
-            if(AdConfig.adFlag == "0")
+            if(AdConfig.gamesFlag == "0")
             {
                 ez.visibility=View.GONE
                 f1.visibility=View.GONE
@@ -120,7 +120,7 @@ class MainActivity3 : AppCompatActivity() {
         }
         catch (ex:Exception)
         {
-            // If the adFlag check throws, the sections fall back to hidden.
+            // If the gamesFlag check throws, the sections fall back to hidden.
             ez.visibility=View.GONE
             f1.visibility=View.GONE
             f2.visibility=View.GONE

@@ -98,8 +98,8 @@ class MainActivity5 : AppCompatActivity() {
         val gamecontainer4: LinearLayout = findViewById(R.id.gamecontainer4)
 
         val game1 = findViewById<LinearLayout>(R.id.game1)
-        // Each game view has its own code, but codes 11..18 all make the same AdConfig.openGame
-        // call.
+        // Each game view has its own code, but codes 11..18 all make the same
+        // AdConfig.showInterstitial call.
         game1.setOnClickListener(ActionClickListener(11,this))
 
         val game2 = findViewById<LinearLayout>(R.id.game2)
