@@ -6,14 +6,14 @@ import ads.helper.core.AdConfig
 import app.ads.core.AdManager
 
 /**
- * One listener per view, with param choosing the action. Codes 0..9 set AdConfig.currentIndex and
+ * One listener per view, with code choosing the action. Codes 0..9 set AdConfig.currentIndex and
  * open MainActivity7, 10 finishes the activity, and 11..18 call AdConfig.showInterstitial. Any other
  * code throws NullPointerException on click, so a new code must get its own branch before it is
  * passed in.
  */
-class ActionClickListener(val param: Int,val mainActivity5: MainActivity5) : View.OnClickListener {
+class ActionClickListener(val code: Int,val mainActivity5: MainActivity5) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (param) {
+        when (code) {
             0 -> {
                 // The index is stored before the intent is started or handed to AdManager, so it
                 // is already set whenever MainActivity7 starts.
