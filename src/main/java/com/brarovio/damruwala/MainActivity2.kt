@@ -44,7 +44,7 @@ class MainActivity2 : AppCompatActivity() {
      * it with its own ad.
      */
     public override fun onBackPressed() {
-        intent = Intent(this@MainActivity2, MainActivity8exit::class.java)
+        val intent = Intent(this@MainActivity2, MainActivity8exit::class.java)
         if (AdConfig.adsEnabled != null) {
             if (!AdConfig.adType.equals("1")) AdManager.getInstance()
                 .launchWithAd(this, intent) else {

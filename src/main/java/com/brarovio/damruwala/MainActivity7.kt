@@ -90,10 +90,10 @@ class MainActivity7 : AppCompatActivity() {
 
         when (index){
             1-> {
-                this?.finish()
+                finish()
             }
             0-> {
-                this?.finish()
+                finish()
             }
 
         }
