@@ -30,21 +30,21 @@ class MainActivity3 : AppCompatActivity() {
             // if ad loading fails.
             when(AdConfig.adNetwork){
                 "1"->{
-                    AdManager.instance().loadNativeAds(this,findViewById<FrameLayout>(R.id.admobNative) as FrameLayout,findViewById<com.facebook.ads.NativeAdLayout>(R.id.fbNative) as com.facebook.ads.NativeAdLayout,findViewById<LinearLayout>(R.id.startappnative)as LinearLayout)
-                    AdManager.instance().loadBannerAds(this,findViewById<FrameLayout>(R.id.ad_view_container) as FrameLayout,findViewById<LinearLayout>(R.id.banner_container) as LinearLayout,findViewById<LinearLayout>(R.id.startappbannerlayout) as LinearLayout)
+                    AdManager.instance().loadNativeAds(this,findViewById<FrameLayout>(R.id.admobNative),findViewById<NativeAdLayout>(R.id.fbNative),findViewById<LinearLayout>(R.id.startappnative))
+                    AdManager.instance().loadBannerAds(this,findViewById<FrameLayout>(R.id.ad_view_container),findViewById<LinearLayout>(R.id.banner_container),findViewById<LinearLayout>(R.id.startappbannerlayout))
                 }
                 else->{
-                    (findViewById<LinearLayout>(R.id.startappnative) as LinearLayout).visibility= View.VISIBLE
-                    (findViewById<LinearLayout>(R.id.startappbannerlayout) as LinearLayout).visibility= View.VISIBLE
+                    findViewById<LinearLayout>(R.id.startappnative).visibility= View.VISIBLE
+                    findViewById<LinearLayout>(R.id.startappbannerlayout).visibility= View.VISIBLE
                 }
             }
 
         }
         catch (ex:Throwable){
         }
-        var start=findViewById<LinearLayout>(R.id.start) as LinearLayout
-        var more=findViewById<LinearLayout>(R.id.more) as LinearLayout
-        var htguide=findViewById<LinearLayout>(R.id.htguide) as LinearLayout
+        var start=findViewById<LinearLayout>(R.id.start)
+        var more=findViewById<LinearLayout>(R.id.more)
+        var htguide=findViewById<LinearLayout>(R.id.htguide)
         var carouselView=findViewById<CarouselView>(R.id.carouselView)
         // The page count comes from labels (6 entries), but the image listener indexes
         // imageResources, so both arrays must keep the same length or the carousel will index past
@@ -71,7 +71,7 @@ class MainActivity3 : AppCompatActivity() {
         var ez2=findViewById<LinearLayout>(R.id.btn2)
         ez2.setOnClickListener(ClickHandler(6, this))
         findViewById<LinearLayout>(R.id.btn3).setOnClickListener(ClickHandler(7, this))
-        (findViewById<ImageView>(R.id.menu) as ImageView).setOnClickListener(ClickHandler(8, this))
+        findViewById<ImageView>(R.id.menu).setOnClickListener(ClickHandler(8, this))
         start.setOnClickListener(ClickHandler(9, this))
         more.setOnClickListener(ClickHandler(10, this))
         htguide.setOnClickListener(ClickHandler(11, this))
@@ -136,19 +136,17 @@ class MainActivity3 : AppCompatActivity() {
     // Handles clicks for all views, dispatching on the id it was created with
     class ClickHandler(
         val id: Int,
-        val context: Any
+        val context: MainActivity3
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             when (id) {
                 // These ids only trigger an ad. They start no screen.
-                12,13,14,15,16,17,18,0, 1, 2,3,4,5,6,7 -> AdConfig.showAd(context as MainActivity3)
+                12,13,14,15,16,17,18,0, 1, 2,3,4,5,6,7 -> AdConfig.showAd(context)
                 8 -> {
-                    (context as MainActivity3).finish()
+                    context.finish()
                 }
                 9,11 -> {
-                    // The handler must be built with a MainActivity3 as context, or this cast
-                    // throws on click.
-                    var i=Intent(context as MainActivity3 ,MainActivity4::class.java)
+                    var i=Intent(context ,MainActivity4::class.java)
                     // With adMode "0", MainActivity4 opens with no interstitial.
                     if(AdConfig.adMode == "0")
                     {
@@ -178,7 +176,7 @@ class MainActivity3 : AppCompatActivity() {
                 10 -> {
                     // This opens this app's own Play Store details page, using the running package
                     // name.
-                    val appPackageName: String = (context as MainActivity3).getPackageName()
+                    val appPackageName: String = context.getPackageName()
                         var i = Intent(
                             Intent.ACTION_VIEW, Uri.parse(
                                 "https://play.google.com/store/apps/details?id="
