@@ -36,12 +36,12 @@ class MainActivity4 : AppCompatActivity() {
             if (AdConfig.adStatus != null) {
                 if (AdConfig.adStatus == "1") {
                     // All ad containers are looked up before any ad is requested
-                    val admobNative = findViewById<View>(R.id.admobNative) as FrameLayout
-                    val fbNative = findViewById<View>(R.id.fbNative) as NativeAdLayout
-                    val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
-                    val adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-                    val bannerContainer = findViewById<View>(R.id.banner_container) as LinearLayout
-                    val startAppBannerLayout = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+                    val admobNative = findViewById<FrameLayout>(R.id.admobNative)
+                    val fbNative = findViewById<NativeAdLayout>(R.id.fbNative)
+                    val startAppNative = findViewById<LinearLayout>(R.id.startappnative)
+                    val adViewContainer = findViewById<FrameLayout>(R.id.ad_view_container)
+                    val bannerContainer = findViewById<LinearLayout>(R.id.banner_container)
+                    val startAppBannerLayout = findViewById<LinearLayout>(R.id.startappbannerlayout)
 
                     AdManager.getInstance().showNative(
                         this,
@@ -161,16 +161,15 @@ class MainActivity4 : AppCompatActivity() {
     }
 
     // Dispatches clicks on the screen's views by action id
-    class ClickListener(val action: Int, val host: Any) : View.OnClickListener {
+    class ClickListener(val action: Int, val host: MainActivity4) : View.OnClickListener {
         /**
-         * Every branch casts host to MainActivity4, so any other host type throws
-         * ClassCastException. Unknown action ids throw NullPointerException.
+         * Unknown action ids throw NullPointerException.
          */
         override fun onClick(v: View) {
             when (action) {
                 0 -> {
                     val intent = Intent(
-                        host as MainActivity4,
+                        host,
                         MainActivity3::class.java
                     )
                     // A null adStatus, or directLaunchFlag equal to "1", starts the activity
@@ -178,56 +177,56 @@ class MainActivity4 : AppCompatActivity() {
                     if (AdConfig.adStatus != null) {
                         if (!AdConfig.directLaunchFlag.equals("1")) {
                             AdManager.getInstance()
-                                .showInterstitial(host as MainActivity4, intent)
+                                .showInterstitial(host, intent)
                         } else {
-                            (host as MainActivity4).startActivity(Intent(intent))
+                            host.startActivity(Intent(intent))
                         }
                     } else {
-                        (host as MainActivity4).startActivity(Intent(intent))
+                        host.startActivity(Intent(intent))
                     }
                 }
                 // Actions 1 to 5 and 11 to 17 all show an interstitial through AdConfig.
-                1 -> AdConfig.showInterstitial(host as MainActivity4)
-                2 -> AdConfig.showInterstitial(host as MainActivity4)
-                3 -> AdConfig.showInterstitial(host as MainActivity4)
-                4 -> AdConfig.showInterstitial(host as MainActivity4)
-                5 -> AdConfig.showInterstitial(host as MainActivity4)
+                1 -> AdConfig.showInterstitial(host)
+                2 -> AdConfig.showInterstitial(host)
+                3 -> AdConfig.showInterstitial(host)
+                4 -> AdConfig.showInterstitial(host)
+                5 -> AdConfig.showInterstitial(host)
 
                 // Finishes only this activity, returning to whatever is below it in the task.
                 6 -> {
-                    (host as MainActivity4).finish()
+                    host.finish()
                 }
                 // Actions 7 and 8 both open MainActivity5.
                 7 -> {
-                    val intent = Intent(host as MainActivity4, MainActivity5::class.java)
+                    val intent = Intent(host, MainActivity5::class.java)
                     // An interstitialMode of "0" takes priority over adStatus and directLaunchFlag and
                     // always starts the activity immediately.
                     if (AdConfig.interstitialMode == "0") {
-                        (host as MainActivity4).startActivity(intent)
+                        host.startActivity(intent)
                     } else if (AdConfig.adStatus != null) {
                         if (!AdConfig.directLaunchFlag.equals("1")) {
                             AdManager.getInstance()
-                                .showInterstitial(host as MainActivity4, intent)
+                                .showInterstitial(host, intent)
                         } else {
-                            (host as MainActivity4).startActivity(Intent(intent))
+                            host.startActivity(Intent(intent))
                         }
                     } else {
-                        (host as MainActivity4).startActivity(Intent(intent))
+                        host.startActivity(Intent(intent))
                     }
                 }
                 8 -> {
-                    val intent = Intent(host as MainActivity4, MainActivity5::class.java)
+                    val intent = Intent(host, MainActivity5::class.java)
                     if (AdConfig.interstitialMode == "0") {
-                        (host as MainActivity4).startActivity(intent)
+                        host.startActivity(intent)
                     } else if (AdConfig.adStatus != null) {
                         if (!AdConfig.directLaunchFlag.equals("1")) {
                             AdManager.getInstance()
-                                .showInterstitial(host as MainActivity4, intent)
+                                .showInterstitial(host, intent)
                         } else {
-                            (host as MainActivity4).startActivity(Intent(intent))
+                            host.startActivity(Intent(intent))
                         }
                     } else {
-                        (host as MainActivity4).startActivity(Intent(intent))
+                        host.startActivity(Intent(intent))
                     }
                 }
                 9 -> {
@@ -235,34 +234,34 @@ class MainActivity4 : AppCompatActivity() {
                     // prefix plus getPackageName(). It never consults AdConfig.
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(
-                        "https://play.google.com/store/apps/details?id=" + (host as MainActivity4)
+                        "https://play.google.com/store/apps/details?id=" + host
                             .getPackageName()
                     )
-                    (host as MainActivity4).startActivity(intent)
+                    host.startActivity(intent)
                 }
                 // Same routing as actions 7 and 8, but the target is MainActivity6.
                 10 -> {
-                    val intent = Intent(host as MainActivity4, MainActivity6::class.java)
+                    val intent = Intent(host, MainActivity6::class.java)
                     if (AdConfig.interstitialMode == "0") {
-                        (host as MainActivity4).startActivity(intent)
+                        host.startActivity(intent)
                     } else if (AdConfig.adStatus != null) {
                         if (!AdConfig.directLaunchFlag.equals("1")) {
                             AdManager.getInstance()
-                                .showInterstitial(host as MainActivity4, intent)
+                                .showInterstitial(host, intent)
                         } else {
-                            (host as MainActivity4).startActivity(Intent(intent))
+                            host.startActivity(Intent(intent))
                         }
                     } else {
-                        (host as MainActivity4).startActivity(Intent(intent))
+                        host.startActivity(Intent(intent))
                     }
                 }
-                11 -> AdConfig.showInterstitial(host as MainActivity4)
-                12 -> AdConfig.showInterstitial(host as MainActivity4)
-                13 -> AdConfig.showInterstitial(host as MainActivity4)
-                14 -> AdConfig.showInterstitial(host as MainActivity4)
-                15 -> AdConfig.showInterstitial(host as MainActivity4)
-                16 -> AdConfig.showInterstitial(host as MainActivity4)
-                17 -> AdConfig.showInterstitial(host as MainActivity4)
+                11 -> AdConfig.showInterstitial(host)
+                12 -> AdConfig.showInterstitial(host)
+                13 -> AdConfig.showInterstitial(host)
+                14 -> AdConfig.showInterstitial(host)
+                15 -> AdConfig.showInterstitial(host)
+                16 -> AdConfig.showInterstitial(host)
+                17 -> AdConfig.showInterstitial(host)
                 else -> throw NullPointerException()
             }
         }
