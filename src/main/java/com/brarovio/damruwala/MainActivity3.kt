@@ -75,8 +75,8 @@ class MainActivity3 : AppCompatActivity() {
         start.setOnClickListener(ClickHandler(9, this))
         more.setOnClickListener(ClickHandler(10, this))
         htguide.setOnClickListener(ClickHandler(11, this))
-        var f1=findViewById<LinearLayout>(R.id.gamecontainer1)
-        var f2=findViewById<LinearLayout>(R.id.gamecontainer2)
+        var gamecontainer1=findViewById<LinearLayout>(R.id.gamecontainer1)
+        var gamecontainer2=findViewById<LinearLayout>(R.id.gamecontainer2)
         var w1=findViewById<LinearLayout>(R.id.w1)
         var w2=findViewById<LinearLayout>(R.id.w2)
         var q2=findViewById<LinearLayout>(R.id.q2)
@@ -89,15 +89,15 @@ class MainActivity3 : AppCompatActivity() {
         q3.visibility= View.GONE
         ez.visibility=View.GONE
         ez2.visibility=View.GONE
-        f1.visibility=View.GONE
-        f2.visibility=View.GONE
+        gamecontainer1.visibility=View.GONE
+        gamecontainer2.visibility=View.GONE
         ez1.visibility=View.GONE
         try {
             if(AdConfig.gamesFlag == "0")
             {
                 ez.visibility=View.GONE
-                f1.visibility=View.GONE
-                f2.visibility=View.GONE
+                gamecontainer1.visibility=View.GONE
+                gamecontainer2.visibility=View.GONE
                 ez2.visibility=View.GONE
                 ez1.visibility=View.GONE
                 w1.visibility= View.GONE
@@ -108,8 +108,8 @@ class MainActivity3 : AppCompatActivity() {
             else
             {
                 ez.visibility=View.VISIBLE
-                f1.visibility=View.VISIBLE
-                f2.visibility=View.VISIBLE
+                gamecontainer1.visibility=View.VISIBLE
+                gamecontainer2.visibility=View.VISIBLE
                 ez2.visibility=View.VISIBLE
                 ez1.visibility=View.VISIBLE
                 w1.visibility= View.VISIBLE
@@ -122,8 +122,8 @@ class MainActivity3 : AppCompatActivity() {
         {
             // If the gamesFlag check throws, the sections fall back to hidden.
             ez.visibility=View.GONE
-            f1.visibility=View.GONE
-            f2.visibility=View.GONE
+            gamecontainer1.visibility=View.GONE
+            gamecontainer2.visibility=View.GONE
             ez2.visibility=View.GONE
             ez1.visibility=View.GONE
             w1.visibility= View.GONE
